@@ -1,0 +1,83 @@
+package com.brilenix.smarty.arrafa;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.brilenix.smarty.arrafa.Models.ChatModel;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Last question before finaloo. The score it forwards is the value finaloo receives in "key".
+ */
+public class g4 extends AppCompatActivity{
+
+    ListView listView;
+    FloatingActionButton btn_send_message,btn_send_messagewhtsapp;
+    EditText editText;
+    Button btnstart,btnstartoui,btnchatter;
+    List<ChatModel> list_chat = new ArrayList<>();
+    String sessionId;
+    private InterstitialAd mInterstitialAd;
+    int ouinn;
+    public static String texto,daz;
+    private int ii;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.g4);
+        Intent intent=getIntent();
+
+        sessionId=intent.getStringExtra("key");
+        btnstart = (Button)findViewById(R.id.nog4);
+        btnstart.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                mInterstitialAd = new InterstitialAd(g4.this.getApplicationContext());
+                mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                Intent i = new Intent(g4.this.getApplicationContext(),finaloo.class);
+                // "No" forwards the score unchanged. parseInt throws NumberFormatException if
+                // "key" is absent or not a decimal integer.
+                i.putExtra("key",""+(Integer.parseInt(sessionId)+0));
+
+                startActivity(i);
+
+
+
+            }
+        });
+        btnstartoui = (Button)findViewById(R.id.yesg4);
+        btnstartoui.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent i = new Intent(g4.this.getApplicationContext(),finaloo.class);
+
+                ouinn = 1;
+
+                // a "yes" adds this question's value to the score passed on
+                i.putExtra("key",""+(Integer.parseInt(sessionId)+8));
+                startActivity(i);
+
+
+
+
+            }
+        });
+
+
+
+
+
+
+    }
+
+}
