@@ -27,7 +27,7 @@ public class g2 extends AppCompatActivity{
     EditText editText;
     Button btnstart,btnstartoui;
     List<ChatModel> list_chat = new ArrayList<>();
-    String sessionId;
+    String score;
     private InterstitialAd mInterstitialAd;
     int ouinn;
     public static String texto,daz;
@@ -54,16 +54,14 @@ public class g2 extends AppCompatActivity{
         mInterstitialAd = new InterstitialAd(this.getApplicationContext());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        Intent intent=getIntent();
-
-        sessionId=intent.getStringExtra("key");
+        score=getIntent().getStringExtra("key");
         btnstart = (Button)findViewById(R.id.nog2);
         btnstart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g2.this.getApplicationContext(),g3.class);
-                // "No" forwards the score unchanged. sessionId must parse as an int: a missing or
+                // "No" forwards the score unchanged. score must parse as an int: a missing or
                 // non-numeric "key" throws NumberFormatException here.
-                i.putExtra("key",""+(Integer.parseInt(sessionId)+0));
+                i.putExtra("key",""+(Integer.parseInt(score)+0));
                 startActivity(i);
                 // This runs after startActivity, so g3 is already launched when the ad opens.
                 if (mInterstitialAd.isLoaded()) {
@@ -79,7 +77,7 @@ public class g2 extends AppCompatActivity{
                 Intent i = new Intent(g2.this.getApplicationContext(),g3.class);
                 ouinn = 1;
                 // a "yes" adds this question's value to the score passed on
-                i.putExtra("key",""+(Integer.parseInt(sessionId)+2));
+                i.putExtra("key",""+(Integer.parseInt(score)+2));
                 startActivity(i);
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();

@@ -26,7 +26,7 @@ public class g3 extends AppCompatActivity{
     EditText editText;
     Button btnstart,btnstartoui;
     List<ChatModel> list_chat = new ArrayList<>();
-    String sessionId;
+    String score;
     private InterstitialAd mInterstitialAd;
     int ouinn;
     public static String texto,daz;
@@ -41,16 +41,14 @@ public class g3 extends AppCompatActivity{
         setContentView(R.layout.g3);
 
 
-        Intent intent=getIntent();
-
-        sessionId=intent.getStringExtra("key");
+        score=getIntent().getStringExtra("key");
         btnstart = (Button)findViewById(R.id.nog3);
         btnstart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g3.this.getApplicationContext(),g4.class);
                 // "No" passes the score through. A null or non-integer "key" makes parseInt throw
                 // here.
-                i.putExtra("key",""+(Integer.parseInt(sessionId)+0));
+                i.putExtra("key",""+(Integer.parseInt(score)+0));
                 startActivity(i);
 
 
@@ -62,7 +60,7 @@ public class g3 extends AppCompatActivity{
                 Intent i = new Intent(g3.this.getApplicationContext(),g4.class);
 
                 // a "yes" adds this question's value to the score passed on
-                i.putExtra("key",""+(Integer.parseInt(sessionId)+4));
+                i.putExtra("key",""+(Integer.parseInt(score)+4));
                 ouinn = 1;
                 startActivity(i);
 

@@ -26,7 +26,7 @@ public class g4 extends AppCompatActivity{
     EditText editText;
     Button btnstart,btnstartoui,btnchatter;
     List<ChatModel> list_chat = new ArrayList<>();
-    String sessionId;
+    String score;
     private InterstitialAd mInterstitialAd;
     int ouinn;
     public static String texto,daz;
@@ -35,9 +35,7 @@ public class g4 extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.g4);
-        Intent intent=getIntent();
-
-        sessionId=intent.getStringExtra("key");
+        score=getIntent().getStringExtra("key");
         btnstart = (Button)findViewById(R.id.nog4);
         btnstart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -48,7 +46,7 @@ public class g4 extends AppCompatActivity{
                 Intent i = new Intent(g4.this.getApplicationContext(),finaloo.class);
                 // "No" forwards the score unchanged. parseInt throws NumberFormatException if
                 // "key" is absent or not a decimal integer.
-                i.putExtra("key",""+(Integer.parseInt(sessionId)+0));
+                i.putExtra("key",""+(Integer.parseInt(score)+0));
 
                 startActivity(i);
 
@@ -64,7 +62,7 @@ public class g4 extends AppCompatActivity{
                 ouinn = 1;
 
                 // a "yes" adds this question's value to the score passed on
-                i.putExtra("key",""+(Integer.parseInt(sessionId)+8));
+                i.putExtra("key",""+(Integer.parseInt(score)+8));
                 startActivity(i);
 
 
