@@ -18,7 +18,7 @@ import java.util.List;
 
 public class g1 extends AppCompatActivity {
 
-    Button btnstartoui,btnstart;int ouinn;
+    Button btnYes,btnNo;int answeredYes;
 
     private InterstitialAd mInterstitialAd;
     public static String texto, daz;
@@ -44,8 +44,8 @@ public class g1 extends AppCompatActivity {
 
 
 
-        btnstart = (Button) findViewById(R.id.nog1);
-        btnstart.setOnClickListener(new View.OnClickListener() {
+        btnNo = (Button) findViewById(R.id.nog1);
+        btnNo.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -53,7 +53,7 @@ public class g1 extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), g2.class);
 
-                ouinn = 0;
+                answeredYes = 0;
                 // Sends "0" as a String because the receiver reads it with getStringExtra. An int
                 // extra would read back as null there.
                 i.putExtra("key", 0+"");
@@ -70,8 +70,8 @@ public class g1 extends AppCompatActivity {
 
 
 
-        btnstartoui = (Button) findViewById(R.id.yesg1);
-        btnstartoui.setOnClickListener(new View.OnClickListener() {
+        btnYes = (Button) findViewById(R.id.yesg1);
+        btnYes.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

@@ -25,11 +25,11 @@ public class g2 extends AppCompatActivity{
     ListView listView;
     FloatingActionButton btn_send_message,btn_send_messagewhtsapp;
     EditText editText;
-    Button btnstart,btnstartoui;
+    Button btnNo,btnYes;
     List<ChatModel> list_chat = new ArrayList<>();
     String score;
     private InterstitialAd mInterstitialAd;
-    int ouinn;
+    int answeredYes;
     public static String texto,daz;
     private int ii;
 
@@ -55,8 +55,8 @@ public class g2 extends AppCompatActivity{
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         score=getIntent().getStringExtra("key");
-        btnstart = (Button)findViewById(R.id.nog2);
-        btnstart.setOnClickListener(new View.OnClickListener() {
+        btnNo = (Button)findViewById(R.id.nog2);
+        btnNo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g2.this.getApplicationContext(),g3.class);
                 // "No" forwards the score unchanged. score must parse as an int: a missing or
@@ -71,11 +71,11 @@ public class g2 extends AppCompatActivity{
 
             }
         });
-        btnstartoui = (Button)findViewById(R.id.yesg2);
-        btnstartoui.setOnClickListener(new View.OnClickListener() {
+        btnYes = (Button)findViewById(R.id.yesg2);
+        btnYes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g2.this.getApplicationContext(),g3.class);
-                ouinn = 1;
+                answeredYes = 1;
                 // a "yes" adds this question's value to the score passed on
                 i.putExtra("key",""+(Integer.parseInt(score)+2));
                 startActivity(i);

@@ -24,11 +24,11 @@ public class g3 extends AppCompatActivity{
     ListView listView;
     FloatingActionButton btn_send_message,btn_send_messagewhtsapp;
     EditText editText;
-    Button btnstart,btnstartoui;
+    Button btnNo,btnYes;
     List<ChatModel> list_chat = new ArrayList<>();
     String score;
     private InterstitialAd mInterstitialAd;
-    int ouinn;
+    int answeredYes;
     public static String texto,daz;
     private int ii;
 
@@ -42,8 +42,8 @@ public class g3 extends AppCompatActivity{
 
 
         score=getIntent().getStringExtra("key");
-        btnstart = (Button)findViewById(R.id.nog3);
-        btnstart.setOnClickListener(new View.OnClickListener() {
+        btnNo = (Button)findViewById(R.id.nog3);
+        btnNo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g3.this.getApplicationContext(),g4.class);
                 // "No" passes the score through. A null or non-integer "key" makes parseInt throw
@@ -54,14 +54,14 @@ public class g3 extends AppCompatActivity{
 
             }
         });
-        btnstartoui = (Button)findViewById(R.id.yesg3);
-        btnstartoui.setOnClickListener(new View.OnClickListener() {
+        btnYes = (Button)findViewById(R.id.yesg3);
+        btnYes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g3.this.getApplicationContext(),g4.class);
 
                 // a "yes" adds this question's value to the score passed on
                 i.putExtra("key",""+(Integer.parseInt(score)+4));
-                ouinn = 1;
+                answeredYes = 1;
                 startActivity(i);
 
 

@@ -24,11 +24,11 @@ public class g4 extends AppCompatActivity{
     ListView listView;
     FloatingActionButton btn_send_message,btn_send_messagewhtsapp;
     EditText editText;
-    Button btnstart,btnstartoui,btnchatter;
+    Button btnNo,btnYes,btnchatter;
     List<ChatModel> list_chat = new ArrayList<>();
     String score;
     private InterstitialAd mInterstitialAd;
-    int ouinn;
+    int answeredYes;
     public static String texto,daz;
     private int ii;
     @Override
@@ -36,8 +36,8 @@ public class g4 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.g4);
         score=getIntent().getStringExtra("key");
-        btnstart = (Button)findViewById(R.id.nog4);
-        btnstart.setOnClickListener(new View.OnClickListener() {
+        btnNo = (Button)findViewById(R.id.nog4);
+        btnNo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
                 mInterstitialAd = new InterstitialAd(g4.this.getApplicationContext());
@@ -54,12 +54,12 @@ public class g4 extends AppCompatActivity{
 
             }
         });
-        btnstartoui = (Button)findViewById(R.id.yesg4);
-        btnstartoui.setOnClickListener(new View.OnClickListener() {
+        btnYes = (Button)findViewById(R.id.yesg4);
+        btnYes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g4.this.getApplicationContext(),finaloo.class);
 
-                ouinn = 1;
+                answeredYes = 1;
 
                 // a "yes" adds this question's value to the score passed on
                 i.putExtra("key",""+(Integer.parseInt(score)+8));
