@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
     private void dialContactPhone(String phoneNumber) {
         startActivity(new Intent(Intent.ACTION_DIAL,
                 Uri.fromParts("tel", phoneNumber, null)));
-    }private int ii;
+    }private int scriptStep;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -224,10 +224,10 @@ daz = "ok";
                 if (mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
                 }
-                // Scripted fallback driven by ii, which starts at 0. The first reply moves it 0→2,
-                // then each step adds 1 up to 11. For example, the 3rd unmatched message sees ii=3
-                // and asks the "اش جابك" question.
-                if (ii <= 1) {
+                // Scripted fallback driven by scriptStep, which starts at 0. The first reply moves
+                // it 0→2, then each step adds 1 up to 11. For example, the 3rd unmatched message
+                // sees scriptStep=3 and asks the "اش جابك" question.
+                if (scriptStep <= 1) {
 
                     jawab = "انتظر 10 ثواني ...";
                     mInterstitialAd = new InterstitialAd(getApplicationContext());
@@ -237,11 +237,11 @@ daz = "ok";
                     models.add(model);
                     CustomAdapter adapter = new CustomAdapter(models, getApplicationContext());
                     listView.setAdapter(adapter);
-                    // Adds 2, not 1. With 1 the next message would see ii=1 and repeat the wait
-                    // notice.
-                    ii = ii + 2;
+                    // Adds 2, not 1. With 1 the next message would see scriptStep=1 and repeat the
+                    // wait notice.
+                    scriptStep = scriptStep + 2;
                 }
-                else if (ii <= 2) {
+                else if (scriptStep <= 2) {
 
 
                     jawab = "عندي سؤال شنو اللون المفضل عندكم ؟";
@@ -253,8 +253,8 @@ daz = "ok";
                     mInterstitialAd.show();
                 }
 
-                    ii = ii + 1;
-                } else if (ii <= 3) {
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 3) {
                     jawab = "عندي سؤال اخر اش جابك عندي ؟";
                     ChatModel chatModel = new ChatModel(jawab, false); //false is bot
                     models.add(chatModel);
@@ -263,16 +263,16 @@ daz = "ok";
                   if (mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
                  }
-                    ii = ii + 1;
-                } else if (ii <= 4) {
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 4) {
                     jawab = "واش محضرين النية ؟";
                     ChatModel chatModel = new ChatModel(jawab, false); //false is bot
                     models.add(chatModel);
                     CustomAdapter adapter = new CustomAdapter(models, getApplicationContext());
                     listView.setAdapter(adapter);
                    
-                    ii = ii + 1;
-                } else if (ii <= 5) {
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 5) {
                     jawab = "اش بان ليك نعطيك واتساب ديالي ؟";
                     ChatModel chatModel = new ChatModel(jawab, false); //false is bot
                     models.add(chatModel);
@@ -286,8 +286,8 @@ daz = "ok";
                     mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
-                    ii = ii + 1;
-                } else if (ii <= 6) {
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 6) {
                     jawab = "نهدرو في واتساب ولا فايسبوك ؟";
                     ChatModel chatModel = new ChatModel(jawab, false); //false is bot
                     models.add(chatModel);
@@ -301,8 +301,8 @@ daz = "ok";
                     mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
-                    ii = ii + 1;
-                } else if (ii <= 7) {
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 7) {
                     jawab = "غير اللي عجبك ؟";
                     ChatModel chatModel = new ChatModel(jawab, false); //false is bot
                     models.add(chatModel);
@@ -311,8 +311,8 @@ daz = "ok";
              if(mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
                 }
-                    ii = ii + 1;
-                } else if (ii <= 8) {
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 8) {
                     jawab = "بصراحة ما خفتيش مني ؟";
                     ChatModel chatModel = new ChatModel(jawab, false); //false is bot
                     models.add(chatModel);
@@ -326,8 +326,8 @@ daz = "ok";
                     mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
-                    ii = ii + 1;
-                } else if (ii <= 9) {
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 9) {
                     jawab = "المهم انا نعطيك النمرة ؟";
                     ChatModel chatModel = new ChatModel(jawab, false); //false is bot
                     models.add(chatModel);
@@ -336,18 +336,18 @@ daz = "ok";
                   if(mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
                 }
-                    ii = ii + 1;
-                } else if (ii <= 10) {
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 10) {
                     jawab = "ستناو 2 دقايق و عاودو رسلو ليا نحيد عليا واحد البريكول و انا معاكم ولا رسلو ليا ميساج في واتساب";
                     ChatModel chatModel = new ChatModel(jawab, false); //false is bot
                     models.add(chatModel);
                     CustomAdapter adapter = new CustomAdapter(models, getApplicationContext());
                     listView.setAdapter(adapter);
-                    // Moves ii to 11, so the next unmatched message reaches the final step.
-                    ii = ii + 1;
-                } else if (ii <= 11) {
-                    // ii is not incremented here, so it stays 11. Every later unmatched message
-                    // repeats the number and opens the link again.
+                    // Moves scriptStep to 11, so the next unmatched message reaches the final step.
+                    scriptStep = scriptStep + 1;
+                } else if (scriptStep <= 11) {
+                    // scriptStep is not incremented here, so it stays 11. Every later unmatched
+                    // message repeats the number and opens the link again.
                     if(mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
                 }

@@ -22,7 +22,7 @@ public class finaloo extends AppCompatActivity {
     ListView listView;
     FloatingActionButton btn_send_message;
     FloatingActionButton btn_send_messagewhtsapp;
-    private int ii;
+    private int scriptStep;
     Button btnstart, btnOK, btnchatter; private InterstitialAd mInterstitialAd;
 
     List<ChatModel> list_chat = new ArrayList<>();

@@ -26,7 +26,7 @@ public class g1 extends AppCompatActivity {
     ListView listView;
     FloatingActionButton btn_send_message;
     FloatingActionButton btn_send_messagewhtsapp;
-    private int ii;
+    private int scriptStep;
     List<ChatModel> list_chat = new ArrayList<>();
 
 

@@ -31,7 +31,7 @@ public class g2 extends AppCompatActivity{
     private InterstitialAd mInterstitialAd;
     int answeredYes;
     public static String texto,daz;
-    private int ii;
+    private int scriptStep;
 
 
 

@@ -30,7 +30,7 @@ public class g3 extends AppCompatActivity{
     private InterstitialAd mInterstitialAd;
     int answeredYes;
     public static String texto,daz;
-    private int ii;
+    private int scriptStep;
 
 
 

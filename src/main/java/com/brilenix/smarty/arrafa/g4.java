@@ -30,7 +30,7 @@ public class g4 extends AppCompatActivity{
     private InterstitialAd mInterstitialAd;
     int answeredYes;
     public static String texto,daz;
-    private int ii;
+    private int scriptStep;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -25,7 +25,7 @@ public class menu  extends AppCompatActivity {
     EditText editText;
     Button btnstartJ,btnchare,btnchatter;
     List<ChatModel> list_chat = new ArrayList<>();
-    private int ii;
+    private int scriptStep;
     private InterstitialAd mInterstitialAd;
     public static String texto,daz;
 

@@ -28,7 +28,7 @@ public class page1  extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
     public static String texto;
-    private int ii;
+    private int scriptStep;
     public static String daz;
 
 
