@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         // random ad interval between 20 and 139 seconds
-        final int secret = new Random().nextInt(120) + 20;
+        final int adIntervalSeconds = new Random().nextInt(120) + 20;
 
 // Creates and starts a ScheduledExecutorService.
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                         });
                     }
-                }, secret, secret, TimeUnit.SECONDS);
+                }, adIntervalSeconds, adIntervalSeconds, TimeUnit.SECONDS);
 
 
 
