@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
 
     List<ChatModel> list_chat = new ArrayList<>();
 
-    public static String texto, daz;
+    public static String texto, shareTapped;
 
     /**
      * Opens the dialer with the number filled in. ACTION_DIAL does not place the call, so no call
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 // Static flag set on every share tap. Nothing in this class reads it.
-daz = "ok";
+shareTapped = "ok";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "telecharger had l'application raha chowafa dyal bssa7 "

@@ -27,7 +27,7 @@ public class finaloo extends AppCompatActivity {
 
     List<ChatModel> list_chat = new ArrayList<>();
 
-    public static String texto, daz;
+    public static String texto, shareTapped;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

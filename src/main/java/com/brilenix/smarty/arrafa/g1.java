@@ -21,7 +21,7 @@ public class g1 extends AppCompatActivity {
     Button btnYes,btnNo;int answeredYes;
 
     private InterstitialAd mInterstitialAd;
-    public static String texto, daz;
+    public static String texto, shareTapped;
     EditText editText;
     ListView listView;
     FloatingActionButton btn_send_message;

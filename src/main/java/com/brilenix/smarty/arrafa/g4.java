@@ -29,7 +29,7 @@ public class g4 extends AppCompatActivity{
     String score;
     private InterstitialAd mInterstitialAd;
     int answeredYes;
-    public static String texto,daz;
+    public static String texto,shareTapped;
     private int scriptStep;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

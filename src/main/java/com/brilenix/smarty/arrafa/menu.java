@@ -27,7 +27,7 @@ public class menu  extends AppCompatActivity {
     List<ChatModel> list_chat = new ArrayList<>();
     private int scriptStep;
     private InterstitialAd mInterstitialAd;
-    public static String texto,daz;
+    public static String texto,shareTapped;
 
 
 

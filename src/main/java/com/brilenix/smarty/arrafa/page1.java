@@ -29,7 +29,7 @@ public class page1  extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     public static String texto;
     private int scriptStep;
-    public static String daz;
+    public static String shareTapped;
 
 
 
