@@ -94,10 +94,10 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        listView = (ListView) findViewById(R.id.list_of_message);
-        editText = (EditText) findViewById(R.id.user_message);
-        btn_send_message = (FloatingActionButton) findViewById(R.id.fab);
-        btn_send_messagewhtsapp = (FloatingActionButton) findViewById(R.id.fabd);
+        listView = findViewById(R.id.list_of_message);
+        editText = findViewById(R.id.user_message);
+        btn_send_message = findViewById(R.id.fab);
+        btn_send_messagewhtsapp = findViewById(R.id.fabd);
 
         btn_send_message.setOnClickListener(new View.OnClickListener() {
             @Override

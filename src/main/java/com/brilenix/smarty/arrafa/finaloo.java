@@ -35,7 +35,7 @@ public class finaloo extends AppCompatActivity {
         setContentView(R.layout.finaloo);
 
 
-        btnOK = (Button) findViewById(R.id.okok);
+        btnOK = findViewById(R.id.okok);
         btnOK.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -53,7 +53,7 @@ public class finaloo extends AppCompatActivity {
         // The launching intent must carry a "key" string extra. Without it, from is null and the
         // first equals call throws.
         String from = getIntent().getStringExtra("key");
-        ImageView imageView4 = (ImageView) findViewById(R.id.imageView2);
+        ImageView imageView4 = findViewById(R.id.imageView2);
         // "1".."14" map to dawla1..dawla14, "15" to fu and "0" to bamboo. Any other value leaves
         // the background unchanged. The checks are independent ifs, but at most one can match.
         if (from.equals("1"))

@@ -44,7 +44,7 @@ public class g1 extends AppCompatActivity {
 
 
 
-        btnNo = (Button) findViewById(R.id.nog1);
+        btnNo = findViewById(R.id.nog1);
         btnNo.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -70,7 +70,7 @@ public class g1 extends AppCompatActivity {
 
 
 
-        btnYes = (Button) findViewById(R.id.yesg1);
+        btnYes = findViewById(R.id.yesg1);
         btnYes.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -55,7 +55,7 @@ public class g2 extends AppCompatActivity{
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         score=getIntent().getStringExtra("key");
-        btnNo = (Button)findViewById(R.id.nog2);
+        btnNo = findViewById(R.id.nog2);
         btnNo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g2.this.getApplicationContext(),g3.class);
@@ -71,7 +71,7 @@ public class g2 extends AppCompatActivity{
 
             }
         });
-        btnYes = (Button)findViewById(R.id.yesg2);
+        btnYes = findViewById(R.id.yesg2);
         btnYes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g2.this.getApplicationContext(),g3.class);

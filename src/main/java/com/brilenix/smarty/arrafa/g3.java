@@ -42,7 +42,7 @@ public class g3 extends AppCompatActivity{
 
 
         score=getIntent().getStringExtra("key");
-        btnNo = (Button)findViewById(R.id.nog3);
+        btnNo = findViewById(R.id.nog3);
         btnNo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g3.this.getApplicationContext(),g4.class);
@@ -54,7 +54,7 @@ public class g3 extends AppCompatActivity{
 
             }
         });
-        btnYes = (Button)findViewById(R.id.yesg3);
+        btnYes = findViewById(R.id.yesg3);
         btnYes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g3.this.getApplicationContext(),g4.class);

@@ -36,7 +36,7 @@ public class g4 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.g4);
         score=getIntent().getStringExtra("key");
-        btnNo = (Button)findViewById(R.id.nog4);
+        btnNo = findViewById(R.id.nog4);
         btnNo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -54,7 +54,7 @@ public class g4 extends AppCompatActivity{
 
             }
         });
-        btnYes = (Button)findViewById(R.id.yesg4);
+        btnYes = findViewById(R.id.yesg4);
         btnYes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(g4.this.getApplicationContext(),finaloo.class);

@@ -36,7 +36,7 @@ public class menu  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
 
-        btnstartJ= (Button)findViewById(R.id.btngame);
+        btnstartJ= findViewById(R.id.btngame);
         btnstartJ.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(menu.this.getApplicationContext(), page1.class);
@@ -46,7 +46,7 @@ public class menu  extends AppCompatActivity {
 
             }
         });
-        btnchare=(Button)findViewById(R.id.button);
+        btnchare=findViewById(R.id.button);
         btnchare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Plain-text ACTION_SEND wrapped in a chooser, so the user picks the target app on

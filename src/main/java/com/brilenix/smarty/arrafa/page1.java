@@ -39,7 +39,7 @@ public class page1  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page1);
 
-        btnstart = (Button)findViewById(R.id.srartbutton);
+        btnstart = findViewById(R.id.srartbutton);
         btnstart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent i = new Intent(page1.this.getApplicationContext(),g1.class);

@@ -46,7 +46,7 @@ public class CustomAdapter extends BaseAdapter {
         // A recycled row may be of the other side, so each row is inflated for its own sender.
         view = layoutInflater.inflate(model.isSend ? R.layout.list_item_message_send
                 : R.layout.list_item_message_recv, viewGroup, false);
-        TextView text_message = (TextView) view.findViewById(R.id.text_message);
+        TextView text_message = view.findViewById(R.id.text_message);
         text_message.setText(model.message);
         return view;
     }
