@@ -23,7 +23,7 @@ public class menu  extends AppCompatActivity {
     ListView listView;
     FloatingActionButton btn_send_message,btn_send_messagewhtsapp;
     EditText editText;
-    Button btnstartJ,btnchare,btnchatter;
+    Button btnstartJ,btnshare,btnchatter;
     List<ChatModel> list_chat = new ArrayList<>();
     private int scriptStep;
     private InterstitialAd mInterstitialAd;
@@ -46,8 +46,8 @@ public class menu  extends AppCompatActivity {
 
             }
         });
-        btnchare=findViewById(R.id.button);
-        btnchare.setOnClickListener(new View.OnClickListener() {
+        btnshare=findViewById(R.id.button);
+        btnshare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Plain-text ACTION_SEND wrapped in a chooser, so the user picks the target app on
                 // every share even if a default app is set.
