@@ -40,12 +40,24 @@ public class CustomAdapter extends BaseAdapter {
         return position;
     }
 
+    /** The user's rows and the bot's are two types, so a recycled row is of the same side. */
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return list_chat_models.get(position).isSend ? 0 : 1;
+    }
+
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         ChatModel model = list_chat_models.get(position);
-        // A recycled row may be of the other side, so each row is inflated for its own sender.
-        view = layoutInflater.inflate(model.isSend ? R.layout.list_item_message_send
-                : R.layout.list_item_message_recv, viewGroup, false);
+        if (view == null) {
+            view = layoutInflater.inflate(model.isSend ? R.layout.list_item_message_send
+                    : R.layout.list_item_message_recv, viewGroup, false);
+        }
         TextView text_message = view.findViewById(R.id.text_message);
         text_message.setText(model.message);
         return view;
