@@ -35,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
 
+    ScheduledExecutorService scheduler;
+
     List<ChatModel> list_chat = new ArrayList<>();
 
     public static String texto, shareTapped;
@@ -64,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         final int adIntervalSeconds = new Random().nextInt(120) + 20;
 
 // Creates and starts a ScheduledExecutorService.
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         // Uses the same random value for the first delay and the period, so the interval stays
         // fixed while this activity lives. The task runs off the main thread, so all ad calls are
         // posted to the UI thread.
@@ -134,6 +136,13 @@ shareTapped = "ok";
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the ad timer, so it neither outlives this screen nor piles up on each recreation.
+        scheduler.shutdownNow();
+        super.onDestroy();
     }
 
     /**

@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -78,6 +80,14 @@ public class ChatTest {
         Intent link = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().startsWith("https://api.whatsapp.com/send?phone=+212600000000"));
+    }
+
+    @Test
+    public void closingTheChatStopsItsAdTimer() {
+        ActivityController<MainActivity> chat =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        chat.destroy();
+        assertTrue(chat.get().scheduler.isShutdown());
     }
 
     @Test
