@@ -105,9 +105,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String message = editText.getText().toString();
-                // Stores the lower-cased text in a static field, so keyword matching ignores case.
-                // onPostExecute reads whatever this holds when it runs, which is the latest
-                // message sent.
+                // Stores the lower-cased text in a static field. onPostExecute matches on its own
+                // task's message, lower-cased the same way, so keyword matching ignores case.
                 texto = editText.getText().toString().toLowerCase();
                 ChatModel model = new ChatModel(message, true); // true is user
                 list_chat.add(model);
@@ -177,6 +176,8 @@ shareTapped = "ok";
 
         @Override
         protected void onPostExecute(String s) {
+            // This task's own message, so a reply never follows a message sent after it.
+            String texto = text.toLowerCase();
             if(mInterstitialAd.isLoaded()){
             mInterstitialAd.show(); }
             // Matching is by substring, not whole word, so "slm" also matches inside longer words.
